@@ -197,9 +197,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Splits a minute count into zero-padded hours and minutes. 135 gives "02:15".
+     * Splits a minute count, wrapped into the day, into zero-padded hours and minutes. 135 gives
+     * "02:15" and -90 gives "22:30".
      */
     public String Converter(int b) {
+        b = Math.floorMod(b, 24 * 60);
         int hours = b / 60;
         int minutes = b % 60;
         String timeString = String.format("%02d", hours) + ":" + String.format("%02d", minutes);

@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network's MediaView (ad services are not rebuilt; see README): an
+// empty view that inflates from a layout.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
