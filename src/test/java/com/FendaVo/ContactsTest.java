@@ -59,8 +59,8 @@ public class ContactsTest {
         list = Screens.start(ContactListActivity.class);
     }
 
-    static View row(Activity activity, int list, int position) {
-        RecyclerView recycler = activity.findViewById(list);
+    static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView recycler = activity.findViewById(recyclerId);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
