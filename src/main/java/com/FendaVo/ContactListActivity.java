@@ -116,6 +116,7 @@ public class ContactListActivity extends AppCompatActivity {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // Returns the field itself. A second call would append every contact again.
         return contactpojos;

@@ -116,6 +116,14 @@ public class FirstActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getpermissionfromuser();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }

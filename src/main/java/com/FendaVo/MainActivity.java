@@ -139,6 +139,7 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         if (set == 0) {
                             card_third.setVisibility(View.VISIBLE);
+                            set++;
                         } else {
                             Toast.makeText(getApplicationContext(), "No Other Log Found for this Contact", Toast.LENGTH_LONG).show();
                         }

@@ -162,9 +162,9 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
 
 
 
-        // This is a second initialize call, made with the rewarded unit ID, and it runs whatever
-        // adsactive is.
-        MobileAds.initialize(this, appPackage.AdmobRewarded);
+        // This is a second initialize call, made with the app ID, and it runs whatever adsactive
+        // is.
+        MobileAds.initialize(this, appPackage.AdmobAd);
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
 
@@ -209,6 +209,12 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
         super.onBackPressed();
         finish();
         showInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
     }
 
     @Override

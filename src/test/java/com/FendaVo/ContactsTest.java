@@ -34,9 +34,11 @@ public class ContactsTest {
 
     /** The device's phone entries: Ann has two numbers. */
     public static class Phones extends ContentProvider {
+        static MatrixCursor cursor;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{"Ann", "5550100001"});
             cursor.addRow(new Object[]{"Ann", "5550100002"});
             cursor.addRow(new Object[]{"Bo", "5550100003"});
@@ -82,6 +84,7 @@ public class ContactsTest {
         Screens.open(list, SecondActivity.class);
         RecyclerView recycler = list.findViewById(R.id.contactlistrec);
         assertEquals(3, recycler.getAdapter().getItemCount());
+        assertTrue(Phones.cursor.isClosed());
         View ann = row(list, R.id.contactlistrec, 1);
         assertEquals("Ann", Screens.text(list, R.id.chttv));
         assertEquals("5550100002", ((TextView) ann.findViewById(R.id.lstmsg)).getText().toString());

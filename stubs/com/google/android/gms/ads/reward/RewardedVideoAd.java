@@ -2,6 +2,8 @@
 // with onRewardedVideoAdFailedToLoad, so no video is ever loaded, shown or rewarded.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
@@ -23,5 +25,9 @@ public class RewardedVideoAd {
     }
 
     public void show() {
+    }
+
+    public void destroy(Context context) {
+        listener = null;
     }
 }
