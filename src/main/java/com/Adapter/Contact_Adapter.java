@@ -54,7 +54,7 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         }
 
-        return new MyHolder((View) view);
+        return new MyHolder(view);
     }
 
     @Override
@@ -155,11 +155,11 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public MyHolder(@NonNull View itemView) {
             super(itemView);
 
-            username = (TextView) itemView.findViewById(R.id.chttv);
-            row = (RelativeLayout) itemView.findViewById(R.id.chtrowly);
-            check = (ImageView) itemView.findViewById(R.id.check);
-            lstmsg = (TextView) itemView.findViewById(R.id.lstmsg);
-            draweriv = (ImageView) itemView.findViewById(R.id.draweriv);
+            username = itemView.findViewById(R.id.chttv);
+            row = itemView.findViewById(R.id.chtrowly);
+            check = itemView.findViewById(R.id.check);
+            lstmsg = itemView.findViewById(R.id.lstmsg);
+            draweriv = itemView.findViewById(R.id.draweriv);
 
         }
     }

@@ -47,19 +47,19 @@ public class ConnectionActivity extends AppCompatActivity {
 
         }
         // The banner loads whether or not adsactive is set.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        connecting=(TextView)findViewById(R.id.connecting);
+        connecting=findViewById(R.id.connecting);
 
-        ripple = (RippleBackground) findViewById(R.id.ripple);
+        ripple = findViewById(R.id.ripple);
 
-        personview = (ImageView) findViewById(R.id.iv_phone);
-        phoneview=(RelativeLayout)findViewById(R.id.iv_phoneview);
+        personview = findViewById(R.id.iv_phone);
+        phoneview=findViewById(R.id.iv_phoneview);
 
-        username=(TextView)findViewById(R.id.txt_username);
+        username=findViewById(R.id.txt_username);
         // Reads the name stored by Contact_Adapter just before this activity was started.
         username.setText(Values.contactName);
 

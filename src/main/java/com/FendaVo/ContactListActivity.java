@@ -51,10 +51,10 @@ public class ContactListActivity extends AppCompatActivity {
 
         }
 
-        next = (Button) findViewById(R.id.next);
-        addcontact = (ImageView) findViewById(R.id.addcontact);
+        next = findViewById(R.id.next);
+        addcontact = findViewById(R.id.addcontact);
 
-        recyclerView=(RecyclerView)findViewById(R.id.contactlistrec);
+        recyclerView=findViewById(R.id.contactlistrec);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);

@@ -63,13 +63,13 @@ public class FirstActivity extends AppCompatActivity {
         }
 
         // The banner loads regardless of adsactive.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        freetrail=(LinearLayout)findViewById(R.id.ly_freetrial);
-        getpremium=(LinearLayout)findViewById(R.id.ly_premium);
+        freetrail=findViewById(R.id.ly_freetrial);
+        getpremium=findViewById(R.id.ly_premium);
 
         freetrail.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The banner is requested whether or not appPackage.adsactive is set.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -83,22 +83,22 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void initialize() {
-        ivAddContact = (LinearLayout) findViewById(R.id.iv_addContact);
-        detailName = (TextView) findViewById(R.id.txt_detailname);
-        detailNumber = (TextView) findViewById(R.id.txt_detailnumber);
-        tvUname = (TextView) findViewById(R.id.txt_username);
-        ivRefresh = (LinearLayout) findViewById(R.id.iv_refresh);
-        cardSecond = (CardView) findViewById(R.id.card_second);
-        card_third = (CardView) findViewById(R.id.card_third);
-        tvNorecord = (TextView) findViewById(R.id.txt_noActivity);
-        lySetting = (LinearLayout) findViewById(R.id.ly_setting);
-        tvbuttonmname = (TextView) findViewById(R.id.txt_btnname);
-        tv_dur_1 = (TextView) findViewById(R.id.txt_dur_1);
-        tv_on_1 = (TextView) findViewById(R.id.txt_on_1);
-        tv_off_1 = (TextView) findViewById(R.id.txt_off_1);
-        tv_dur_2 = (TextView) findViewById(R.id.txt_dur_2);
-        tv_on_2 = (TextView) findViewById(R.id.txt_on_2);
-        tv_off_2 = (TextView) findViewById(R.id.txt_off_2);
+        ivAddContact = findViewById(R.id.iv_addContact);
+        detailName = findViewById(R.id.txt_detailname);
+        detailNumber = findViewById(R.id.txt_detailnumber);
+        tvUname = findViewById(R.id.txt_username);
+        ivRefresh = findViewById(R.id.iv_refresh);
+        cardSecond = findViewById(R.id.card_second);
+        card_third = findViewById(R.id.card_third);
+        tvNorecord = findViewById(R.id.txt_noActivity);
+        lySetting = findViewById(R.id.ly_setting);
+        tvbuttonmname = findViewById(R.id.txt_btnname);
+        tv_dur_1 = findViewById(R.id.txt_dur_1);
+        tv_on_1 = findViewById(R.id.txt_on_1);
+        tv_off_1 = findViewById(R.id.txt_off_1);
+        tv_dur_2 = findViewById(R.id.txt_dur_2);
+        tv_on_2 = findViewById(R.id.txt_on_2);
+        tv_off_2 = findViewById(R.id.txt_off_2);
 
         lySetting.setOnClickListener(new View.OnClickListener() {
             @Override

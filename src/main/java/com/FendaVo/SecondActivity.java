@@ -44,7 +44,7 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
         getSupportActionBar().hide();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -58,15 +58,15 @@ public class SecondActivity extends AppCompatActivity {
     }
 
     public void initialize() {
-        tvMoreapp = (TextView) findViewById(R.id.txt_moreapp);
-        tvRateus = (TextView) findViewById(R.id.txt_rateus);
-        tvtrackContact = (TextView) findViewById(R.id.txt_trackedContact);
-        etName = (EditText) findViewById(R.id.et_entername);
-        etNumber = (EditText) findViewById(R.id.et_enternumber);
-        ccp = (CountryCodePicker) findViewById(R.id.ccp);
-        btnFreetrail = (Button) findViewById(R.id.btn_freetrail);
-        lyContactNumber = (RelativeLayout) findViewById(R.id.ly_enternumber);
-        rel_one = (RelativeLayout) findViewById(R.id.relative_one);
+        tvMoreapp = findViewById(R.id.txt_moreapp);
+        tvRateus = findViewById(R.id.txt_rateus);
+        tvtrackContact = findViewById(R.id.txt_trackedContact);
+        etName = findViewById(R.id.et_entername);
+        etNumber = findViewById(R.id.et_enternumber);
+        ccp = findViewById(R.id.ccp);
+        btnFreetrail = findViewById(R.id.btn_freetrail);
+        lyContactNumber = findViewById(R.id.ly_enternumber);
+        rel_one = findViewById(R.id.relative_one);
 
         settings = this.getSharedPreferences(Values.My_sharedPreference, Context.MODE_PRIVATE);
         editor = settings.edit();

@@ -62,17 +62,17 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
 
         // Only the interstitial depends on adsactive; the native and rewarded ads below load
         // either way.
-        if (appPackage.adsactive==true){
+        if (appPackage.adsactive){
             MobileAds.initialize(getApplicationContext(),
                     appPackage.AdmobAd);
             loadInterstitial();
         }
 
-        nativeaddview=(LinearLayout)findViewById(R.id.ly_nativeaddview);
-        watchvideo=(LinearLayout)findViewById(R.id.ly_premium);
-        Rewarded=(LinearLayout)findViewById(R.id.ly_rewarded);
-        watch=(LinearLayout)findViewById(R.id.ly_watch);
-        start=(LinearLayout)findViewById(R.id.ly_start);
+        nativeaddview=findViewById(R.id.ly_nativeaddview);
+        watchvideo=findViewById(R.id.ly_premium);
+        Rewarded=findViewById(R.id.ly_rewarded);
+        watch=findViewById(R.id.ly_watch);
+        start=findViewById(R.id.ly_start);
 
         // Start state: the option to watch is shown and the premium-granted view is hidden.
         // Granting premium swaps the two.
@@ -97,20 +97,20 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
                 }
 
                 // Add the Ad view into the ad container.
-                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                nativeAdContainer = findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(UnlockActivity.this);
                 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.nativeaddview, nativeAdContainer, false);
                 // Each onAdLoaded adds another inflated view to the container.
                 nativeAdContainer.addView(adView);
 
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.btn_button);
-                TextView sponsoredLabel = (TextView)adView.findViewById(R.id.sponsored_label);
-                LinearLayout adChoicesContainer = (LinearLayout)adView.findViewById(R.id.ad_choices_container);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.btn_button);
+                TextView sponsoredLabel = adView.findViewById(R.id.sponsored_label);
+                LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
