@@ -170,7 +170,6 @@ public class MainActivity extends AppCompatActivity {
         // "12:00".
         int Time = hour * 60 + minute;
         int off = Time - offTime;
-        String Time_ = cal.get(Calendar.HOUR_OF_DAY) + ":" + cal.get(Calendar.MINUTE);
         tv_off_1.setText(Converter(off));
         // The "on" time is the "off" time minus the duration. With off 720 and duration 45 it
         // shows "11:15".
@@ -201,34 +200,28 @@ public class MainActivity extends AppCompatActivity {
      * Splits a minute count, wrapped into the day, into zero-padded hours and minutes. 135 gives
      * "02:15" and -90 gives "22:30".
      */
-    public String Converter(int b) {
-        b = Math.floorMod(b, 24 * 60);
-        int hours = b / 60;
-        int minutes = b % 60;
-        String timeString = String.format("%02d", hours) + ":" + String.format("%02d", minutes);
-        return timeString;
+    public String Converter(int totalMinutes) {
+        totalMinutes = Math.floorMod(totalMinutes, 24 * 60);
+        int hours = totalMinutes / 60;
+        int minutes = totalMinutes % 60;
+        return String.format("%02d", hours) + ":" + String.format("%02d", minutes);
     }
 
     /**
-     * The first argument is the exclusive upper bound and the second the inclusive lower bound. It
-     * must exceed the second, or nextInt throws IllegalArgumentException.
+     * Gives a value in [low, high). high must exceed low, or nextInt throws
+     * IllegalArgumentException.
      */
-    public int RandomTime(int min, int limit) {
+    public int RandomTime(int high, int low) {
         Random r = new Random();
-        int Low = limit;
-        int High = min;
-        return r.nextInt(High - Low) + Low;
+        return r.nextInt(high - low) + low;
     }
 
     /**
-     * Same range rule as RandomTime: result is in [limit, min).
+     * Same range rule as RandomTime: result is in [low, high).
      */
-    public int RandomTime1(int min, int limit) {
+    public int RandomTime1(int high, int low) {
         Random r = new Random();
-        int Low = limit;
-        int High = min;
-        int Result = r.nextInt(High - Low) + Low;
-        return Result;
+        return r.nextInt(high - low) + low;
     }
 
     @Override
