@@ -22,19 +22,19 @@ import com.pojo.Contactpojo;
 import java.util.ArrayList;
 
 /**
- * Lists contacts in one of two layouts chosen by sw. With 0 it is the selectable list (chatrow).
+ * Lists contacts in one of two layouts chosen by mode. With 0 it is the selectable list (chatrow).
  * Any other value gives the chosen-contacts list (selectedchatrow) with delete and open actions.
  */
 public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     ArrayList<Contactpojo> contactpojos;
     ColorGenerator generator = ColorGenerator.MATERIAL;
-    int sw;
+    int mode;
 
-    public Contact_Adapter(Context context, ArrayList<Contactpojo> contactpojos,int sw) {
+    public Contact_Adapter(Context context, ArrayList<Contactpojo> contactpojos,int mode) {
         this.context = context;
         this.contactpojos = contactpojos;
-        this.sw=sw;
+        this.mode=mode;
     }
 
 
@@ -43,9 +43,9 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View view = null;
-        // Only sw picks the layout and the view type i is ignored, so every row of one adapter
+        // Only mode picks the layout and the view type i is ignored, so every row of one adapter
         // shares a layout.
-        if(sw == 0) {
+        if(mode == 0) {
             view = LayoutInflater.from(context).inflate(R.layout.chatrow,
                     viewGroup, false);
         }else {
@@ -70,14 +70,14 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The avatar below uses the name's first character, so an empty name throws there. Its
             // color is drawn at random on every bind.
             myholder.username.setText(contactpojos.get(position).getName());
-            myholder.lstmsg.setText(contactpojos.get(position).getNumber());
+            myholder.number.setText(contactpojos.get(position).getNumber());
             //Generate a color background for character images.
             int color = generator.getRandomColor();
             // Util Method to draw background and letter on ImageView
-            myholder.draweriv.setImageDrawable(TextDrawable.builder().buildRound(contactpojos.get(position).getName().charAt(0) + "", color));
+            myholder.avatar.setImageDrawable(TextDrawable.builder().buildRound(contactpojos.get(position).getName().charAt(0) + "", color));
 
             // In selection mode the check icon mirrors isIscheck, and a row tap flips it.
-            if (sw == 0) {
+            if (mode == 0) {
                 if (contactpojos.get(position).isIscheck()) {
                     myholder.check.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_check_circle_green));
                 } else {
@@ -149,8 +149,8 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         TextView username;
         RelativeLayout row;
-        ImageView draweriv, check;
-        TextView lstmsg;
+        ImageView avatar, check;
+        TextView number;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
@@ -158,8 +158,8 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             username = itemView.findViewById(R.id.chttv);
             row = itemView.findViewById(R.id.chtrowly);
             check = itemView.findViewById(R.id.check);
-            lstmsg = itemView.findViewById(R.id.lstmsg);
-            draweriv = itemView.findViewById(R.id.draweriv);
+            number = itemView.findViewById(R.id.lstmsg);
+            avatar = itemView.findViewById(R.id.draweriv);
 
         }
     }

@@ -132,11 +132,11 @@ public class FirstActivity extends AppCompatActivity {
      * Tries the Play Store app via the market scheme. If no activity handles it, the web URL opens
      * instead. The package name is appended as given.
      */
-    public static void OpenPlayStore(Activity mActivity, String Vr_packagename) {
+    public static void OpenPlayStore(Activity activity, String packageName) {
         try {
-            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Vr_packagename)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Vr_packagename)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 

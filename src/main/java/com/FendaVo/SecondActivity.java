@@ -82,7 +82,7 @@ public class SecondActivity extends AppCompatActivity {
                     etNumber.setError("Please Enter Number");
                 } else {
                         String num = etNumber.getText().toString().trim();
-                        Log.d("aj12", "length===" + num.length());
+                        Log.d("SecondActivity", "length===" + num.length());
                         // Length is counted after trimming only the ends. Inner spaces or dashes
                         // count toward the 10 characters.
                         if (num.length() < 10) {
@@ -203,7 +203,7 @@ public class SecondActivity extends AppCompatActivity {
         } else {
             // Reached both when ads are inactive (nothing was loaded) and when the ad has not
             // finished loading.
-            Log.e("vvvv", "--------------showing personal ads-------------");
+            Log.e("SecondActivity", "--------------showing personal ads-------------");
         }
 
     }

@@ -41,7 +41,7 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
 
     LinearLayout start, nativeaddview, watchvideo,Rewarded,watch,nativeAdContainer,adView;
     private RewardedVideoAd mRewardedVideoAd;
-    ProgressDialog p1;
+    ProgressDialog progressDialog;
     private InterstitialAd mInterstitialAd;
     private NativeAd nativeAd;
     private AppLovinIncentivizedInterstitial myIncent;
@@ -51,12 +51,12 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
         getSupportActionBar().hide();
         setContentView(R.layout.activity_unlock);
 
-        p1=new ProgressDialog(UnlockActivity. this);
-        p1.setMessage("Please Wait");
-        p1.setCancelable(false);
+        progressDialog=new ProgressDialog(UnlockActivity.this);
+        progressDialog.setMessage("Please Wait");
+        progressDialog.setCancelable(false);
         // The dialog cannot be cancelled. It closes only when the AdMob rewarded video loads or
         // the AppLovin fallback reports success or failure.
-        p1.show();
+        progressDialog.show();
 
         mInterstitialAd = newInterstitialAd();
 
@@ -220,7 +220,7 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
     @Override
     public void onRewardedVideoAdLoaded() {
       // The first successful AdMob load releases the blocking dialog.
-      p1.dismiss();
+      progressDialog.dismiss();
       watch.setVisibility(View.VISIBLE);
 
 
@@ -323,7 +323,7 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
 
             {
 
-                p1.dismiss();
+                progressDialog.dismiss();
                 watch.setVisibility(View.VISIBLE);
                 // Replaces the AdMob click listener, so later taps play the AppLovin ad.
                 watchvideo.setOnClickListener(new View.OnClickListener() {
@@ -341,7 +341,7 @@ public class UnlockActivity extends AppCompatActivity implements RewardedVideoAd
 
             {
 
-                p1.dismiss();
+                progressDialog.dismiss();
                 // With both networks failed, the watch option is hidden and no reward path remains
                 // except the native ad.
                 watch.setVisibility(View.GONE);
