@@ -107,9 +107,9 @@ public class Contact_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onClick(View v) {
 
-                        // Removes the entry from the list shared with the creating activity, while
-                        // Savedata keeps its copy. A full rebind refreshes the positions captured
-                        // by every row's listeners.
+                        // Removes the entry from the list shared with the creating activity, which
+                        // in Selected_data is Savedata's own list. A full rebind refreshes the
+                        // positions captured by every row's listeners.
                         contactpojos.remove(position);
                         notifyDataSetChanged();
 
