@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 7, 8 and 10: connecting to the contact, its log, and the settings it leads to. */
+/** Connecting to the contact, its log, and the settings it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactLogTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: picking contacts from the device and reviewing the picks. */
+/** Picking contacts from the device and reviewing the picks. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 3: the start screen and its two choices. */
+/** The start screen and its two choices. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
 

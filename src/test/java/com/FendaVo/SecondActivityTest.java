@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: entering a contact by hand, and the form's links. */
+/** Entering a contact by hand, and the form's links. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
 

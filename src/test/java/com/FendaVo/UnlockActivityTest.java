@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 11: unlocking premium, with no ad network to answer. */
+/** Unlocking premium, with no ad network to answer. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockActivityTest {
 
