@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 
         // offTime is in [120, 240) minutes and duration in [10, 100) minutes.
         int offTime = RandomTime(240, 120);
-        int duration = RandomTime1(100, 10);
+        int duration = RandomTime(100, 10);
         Calendar cal = Calendar.getInstance();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void Set2Log() {
         int offTime = RandomTime(90, 15);
-        int duration = RandomTime1(45, 5);
+        int duration = RandomTime(45, 5);
         Calendar cal = Calendar.getInstance();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
@@ -212,14 +212,6 @@ public class MainActivity extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public int RandomTime(int high, int low) {
-        Random r = new Random();
-        return r.nextInt(high - low) + low;
-    }
-
-    /**
-     * Same range rule as RandomTime: result is in [low, high).
-     */
-    public int RandomTime1(int high, int low) {
         Random r = new Random();
         return r.nextInt(high - low) + low;
     }
